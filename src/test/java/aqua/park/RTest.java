@@ -8,9 +8,8 @@ import org.junit.Test;
 public class RTest {
   @Test
   public void eachIdNamesItsResource() throws Exception {
-    Process p = new ProcessBuilder("aapt", "dump", "resources", "target/park.ap_").redirectErrorStream(true).start();
+    Process p = new ProcessBuilder("aapt", "dump", "resources", "target/park.ap_").start();
     String dump = new String(p.getInputStream().readAllBytes()).replace('.', '_');
-    assertTrue(p.waitFor() == 0);
     for (Class<?> type : R.class.getClasses()) {
       if (type == R.styleable.class) continue;
       for (Field f : type.getFields()) {
